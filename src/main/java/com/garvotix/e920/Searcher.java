@@ -59,9 +59,9 @@ public class Searcher {
     }
 
     public void prepare(String reg) {
-        Pattern mPattern = Pattern.compile(reg, Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile(reg, Pattern.CASE_INSENSITIVE);
         // The matcher is bound to the current text, so call this again after setText.
-        mMatcher = mPattern.matcher(text);
+        mMatcher = pattern.matcher(text);
     }
 
     public Matcher getMatcher() {
